@@ -1,0 +1,307 @@
+package com.solvero.hebi.home.fragment;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.solvero.hebi.R;
+import com.solvero.hebi.WebViewActivity;
+import com.solvero.hebi.base.MVPFragment;
+import com.solvero.hebi.base.NetPresenter;
+import com.solvero.hebi.home.NewsHome_DetailsActivty;
+import com.solvero.hebi.home.adapter.NewsInfoAdapter;
+import com.solvero.hebi.home.definition.SpaceItemDecorationNews;
+import com.solvero.hebi.local_utils.AppUtils;
+import com.solvero.hebi.tourism.SpUtil;
+import com.solvero.hebi.tourism.bean.NewsBean;
+import com.solvero.hebi.tourism.bean.NewsSvBean;
+import com.solvero.hebi.tourism.smart_medicine.model.NewsInfoModel;
+import com.solvero.hebi.tourism.util.IconJumpUtils;
+import com.google.gson.Gson;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.smarttop.library.utils.LogUtil;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Card list of service entries. Each row holds up to four entries, and tapping entry N of a row
+ * opens either a web page or a native screen. Data is loaded once per initData call.
+ */
+public class HomeCardFragment extends MVPFragment<NetPresenter, NewsInfoModel> {
+
+    private String orderStatus;
+    private int mPageType;
+    private String mChannelId;
+
+    @BindView(R.id.recyclerView)
+    RecyclerView recyclerView;
+    @BindView(R.id.SmartRefresh)
+    SmartRefreshLayout SmartRefresh;
+    private String mNewsId;
+
+    private NewsInfoAdapter mAdapter;
+    private final static String TAG = "HomeCardFragment";
+    private int mPageSize = 10;
+
+    private NewsBean newsBean;
+    private NewsSvBean newsSvBean;
+    private List<NewsSvBean.Data> fruitList = new ArrayList<>();
+    private int leftPage = 1;
+
+
+    /**
+     * Arguments are read back in initView. A fragment built with the plain constructor keeps a
+     * null tab and channel id.
+     */
+    public static HomeCardFragment newInstance(String tab, String channelId, int type) {
+        HomeCardFragment fragment = new HomeCardFragment();
+        Bundle bundle = new Bundle();
+        bundle.putString("tab", tab);
+        bundle.putString("channelId", channelId);
+        bundle.putInt("page_type", type);
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+
+    @Override
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        // orderStatus is set only in initView, so this branch runs only for visibility hints that
+        // arrive after the view was initialised with a "tab" argument.
+        if (isVisibleToUser && orderStatus != null) {
+            //相当于Fragment的onResume
+            Log.e(orderStatus, "我不等于null");
+        }
+    }
+
+    @Override
+    protected void initView() {
+        if (getArguments() != null) {
+            orderStatus = getArguments().getString("tab");
+            mChannelId = getArguments().getString("channelId");
+            mPageType = getArguments().getInt("page_type");
+        }
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        // Pull-to-refresh is off and load-more is on.
+        SmartRefresh.setEnableRefresh(false);
+        SmartRefresh.setEnableLoadMore(true);
+        recyclerView.addItemDecoration(new SpaceItemDecorationNews(50));
+        // The adapter shares the fruitList instance, so the view changes only through in-place
+        // edits followed by notifyDataSetChanged. Assigning a new list to fruitList would leave
+        // the adapter showing the old one.
+        mAdapter = new NewsInfoAdapter(getActivity(), fruitList);
+        recyclerView.setAdapter(mAdapter);
+        Intent intent = new Intent(getContext(), NewsHome_DetailsActivty.class);
+
+        if (mAdapter != null) {
+            mAdapter.setOnItemClickListener(new NewsInfoAdapter.OnItemClickListener() {
+                @Override
+                public void onItemClickOne(View v, int position) {
+                    NewsSvBean.Data data = fruitList.get(position);
+                    // Entry one reads index 0 with no size check, so every row must carry a
+                    // non-empty list. The other three handlers check the size first.
+                    NewsSvBean.ListData listData = data.getList().get(0);
+
+                    //判断跳转登录 以及原生入口还是H5链接
+                    if (AppUtils.getInstance().checkIsLoginAndJump()) {
+                        // Type 0 opens the URL in WebViewActivity, skipped when the URL is null or
+                        // empty. Type 1 routes to a native screen. Any other type does nothing.
+                        if (listData.getType() == 0) {
+                            //H5链接跳转
+                            if (!TextUtils.isEmpty(listData.getUrl())) {
+                                Intent intent = new Intent(getContext(), WebViewActivity.class);
+                                intent.putExtra("url", listData.getUrl());
+                                intent.putExtra("title", listData.getSignName());
+                                startActivity(intent);
+                            }
+                        } else if (listData.getType() == 1) {
+                            //原生入口跳转
+                            //各个跳转入口的id值判断
+
+                            if (listData.getId() == 0) {
+                                // An id of 0 drops the tap. For nonzero ids the route comes from
+                                // sign, not from id.
+                                return;
+                            }
+                            // sign must parse as a decimal int, otherwise Integer.valueOf throws
+                            // NumberFormatException inside the click.
+                            jumpRoute(Integer.valueOf(listData.getSign()));
+                        }
+                    }
+                }
+
+                @Override
+                public void onItemClickTwo(View v, int position) {
+                    NewsSvBean.Data data = fruitList.get(position);
+                    // Same rules as entry one, applied to index 1. Rows with a single entry ignore
+                    // this tap.
+                    if (data.getList().size() > 1) {
+                        NewsSvBean.ListData listData = data.getList().get(1);
+                        //判断跳转登录 以及原生入口还是H5链接
+                        if (AppUtils.getInstance().checkIsLoginAndJump()) {
+                            if (listData.getType() == 0) {
+                                //H5链接跳转
+                                if (!TextUtils.isEmpty(listData.getUrl())) {
+                                    Intent intent = new Intent(getContext(), WebViewActivity.class);
+                                    intent.putExtra("url", listData.getUrl());
+                                    intent.putExtra("title", listData.getSignName());
+                                    startActivity(intent);
+                                }
+                            } else if (listData.getType() == 1) {
+                                //原生入口跳转
+                                //各个跳转入口的id值判断
+                                if (listData.getId() == 0) {
+                                    return;
+                                }
+                                jumpRoute(Integer.valueOf(listData.getSign()));
+                            }
+                        }
+                    }
+                }
+
+                @Override
+                public void onItemClickThree(View v, int position) {
+                    NewsSvBean.Data data = fruitList.get(position);
+                    if (data.getList().size() > 2) {
+                        NewsSvBean.ListData listData = data.getList().get(2);
+                        //判断跳转登录 以及原生入口还是H5链接
+                        if (AppUtils.getInstance().checkIsLoginAndJump()) {
+                            if (listData.getType() == 0) {
+                                //H5链接跳转
+                                if (!TextUtils.isEmpty(listData.getUrl())) {
+                                    Intent intent = new Intent(getContext(), WebViewActivity.class);
+                                    intent.putExtra("url", listData.getUrl());
+                                    intent.putExtra("title", listData.getSignName());
+                                    startActivity(intent);
+                                }
+                            } else if (listData.getType() == 1) {
+                                //原生入口跳转
+                                //各个跳转入口的id值判断
+
+                                if (listData.getId() == 0) {
+                                    return;
+                                }
+                                jumpRoute(Integer.valueOf(listData.getSign()));
+                            }
+                        }
+                    }
+                }
+
+                @Override
+                public void onItemClickFour(View v, int position) {
+                    NewsSvBean.Data data = fruitList.get(position);
+                    if (data.getList().size() > 3) {
+                        NewsSvBean.ListData listData = data.getList().get(3);
+                        //判断跳转登录 以及原生入口还是H5链接
+                        if (AppUtils.getInstance().checkIsLoginAndJump()) {
+                            if (listData.getType() == 0) {
+                                //H5链接跳转
+                                if (!TextUtils.isEmpty(listData.getUrl())) {
+                                    Intent intent = new Intent(getContext(), WebViewActivity.class);
+                                    intent.putExtra("url", listData.getUrl());
+                                    intent.putExtra("title", listData.getSignName());
+                                    startActivity(intent);
+                                }
+                            } else if (listData.getType() == 1) {
+                                //原生入口跳转
+                                //各个跳转入口的id值判断
+
+                                if (listData.getId() == 0) {
+                                    return;
+                                }
+                                jumpRoute(Integer.valueOf(listData.getSign()));
+                            }
+                        }
+                    }
+                }
+            });
+        }
+
+        addListener();
+    }
+
+    //跳转对于原生入口 id值判断具体跳转
+    public void jumpRoute(int id) {
+        IconJumpUtils.getInstace().iconJump(getContext(), id);
+    }
+
+    @Override
+    protected void initData() {
+        super.initData();
+        if (fruitList != null) {
+            // Cleared before the request because onResponse only appends. Without this a reload
+            // would duplicate rows.
+            fruitList.clear();
+        }
+
+        //用户选择的市
+        String pickedCityCode = (String) SpUtil.getParam("picked_city_code", "410600");
+
+
+        // The stored city choice goes in as the fourth argument, with the fallback used when
+        // nothing is stored. The first argument, 46, is the state code that onResponse switches
+        // on.
+        mPresenter.getData(46, 3, 2, pickedCityCode, 44);
+        leftPage = 1;
+    }
+
+    @Override
+    protected NetPresenter initPresenter() {
+        return new NetPresenter();
+    }
+
+    @Override
+    protected NewsInfoModel initModel() {
+        return new NewsInfoModel();
+    }
+
+    @Override
+    public void onResponse(int stateCode, Object[] response) {
+        // Only state code 46 is handled, and other codes are ignored.
+        switch (stateCode){
+            case 46:
+                newsSvBean = (NewsSvBean) response[0];
+
+                // The whole response is cached as JSON under mChannelId + "info" whatever its
+                // code. With a null channel id the key becomes "nullinfo".
+                Gson gson = new Gson();
+                String obj = gson.toJson(newsSvBean);
+                SpUtil.setParam(mChannelId + "info", obj);
+
+                // Rows are added only for code 200 with non-null data. Otherwise the list stays as
+                // it was.
+                if (newsSvBean.getCode() == 200) {
+                    if (newsSvBean.getData() != null) {
+                        List<NewsSvBean.Data> dataList =  newsSvBean.getData();
+                        // Appends, relying on initData having cleared the list first.
+                        fruitList.addAll(dataList);
+                        mAdapter.notifyDataSetChanged();
+                    }
+                }
+                break;
+        }
+
+    }
+
+    @Override
+    public void onError(String errorMsg) {
+        LogUtil.d(TAG, "errorMsg: " + errorMsg);
+    }
+
+    private void addListener() {
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_home_information;
+    }
+
+}
