@@ -277,8 +277,8 @@ public class LifeFragment extends MVPFragment<NetPresenter, LifeModel> {
     }
 
     /**
-     * Sends the icon, card and nearby requests. Nothing is sent unless the "first_in" preference
-     * is true, and it defaults to false.
+     * Sends the icon, card, banner, nearby and area requests. Nothing is sent unless the
+     * "first_in" preference is true, and it defaults to false.
      */
     public void postHttp() {
         Boolean aBoolean = (Boolean) SpUtil.getParam("first_in", false);
@@ -287,6 +287,7 @@ public class LifeFragment extends MVPFragment<NetPresenter, LifeModel> {
             // The picked city code is sent here. The card and nearby requests below use a fixed
             // code instead.
             mPresenter.getData(1552, 3, 44, 1, settingId, 1);
+            mPresenter.getData(1545, settingId);
             mPresenter.getData(1544, 1, "410600");
             UserDBManager.getInstance(getActivity()).getUser().getAccount();
             // A user id of 0 means nobody is logged in, so the request uses defaultUserId.
@@ -296,6 +297,7 @@ public class LifeFragment extends MVPFragment<NetPresenter, LifeModel> {
             }
 
             mPresenter.getData(9, "410600", mUserId, 0);
+            mPresenter.getData(39, "\u9e64\u58c1");
         }
 
     }

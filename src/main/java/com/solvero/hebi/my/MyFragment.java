@@ -287,6 +287,13 @@ public class MyFragment extends MVPFragment<NetPresenter, MyModel> {
                 refreshLayout.finishRefresh();
             }
         });
+        EventBus.getDefault().register(this);
+    }
+
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
     }
 
     @Override

@@ -103,7 +103,7 @@ public class WorkFragment extends MVPFragment<NetPresenter, WorkModel> {
         // The city code the user picked, or 650100 when nothing is stored yet.
         String city_code = (String) SpAllUtil.getParam("picked_city_code", cityCode);
         mPresenter.getData(1552, 3, 45, city_code, 1);
-        mPresenter.getData(1543, "鹤壁");
+        mPresenter.getData(39, "鹤壁");
         // This local reads the user again and shadows the field of the same name for the rest of
         // initView.
         long userId = UserDBManager.getInstance(getActivity()).getUser().getUserId();
@@ -179,7 +179,7 @@ public class WorkFragment extends MVPFragment<NetPresenter, WorkModel> {
         headParams.height = headTotalH;
         workHeaderRl.setLayoutParams(headParams);
         LinearLayout.LayoutParams linearParams = (LinearLayout.LayoutParams) workThemeLin.getLayoutParams();
-        linearParams.weight = Utils.getScreenWidth(getContext()) - dp2px(30f);
+        linearParams.width = Utils.getScreenWidth(getContext()) - dp2px(30f);
         linearParams.height = linearParams.width / 2;
         workThemeLin.setLayoutParams(linearParams);
     }

@@ -1,0 +1,35 @@
+package com.solvero.hebi.tourism.bean;
+
+import java.util.List;
+
+/**
+ * Answer of request 1544: the card packages of the Life screen's card strip.
+ */
+public class UnboundedCardPackageBean {
+    private int code;
+    private List<DataBean> data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    /**
+     * One card package.
+     */
+    public static class DataBean {
+        private int id;
+        private String cardName;
+
+        public int getId() {
+            return id;
+        }
+
+        public String getCardName() {
+            return cardName;
+        }
+    }
+}

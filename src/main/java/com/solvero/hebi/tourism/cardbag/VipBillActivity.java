@@ -1,0 +1,9 @@
+package com.solvero.hebi.tourism.cardbag;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/**
+ * The user's bills; shows only its title.
+ */
+public class VipBillActivity extends AppCompatActivity {
+}
