@@ -12,6 +12,7 @@ import com.solvero.hebi.base.NetManager;
 import com.solvero.hebi.base.db.UserDBManager;
 import com.solvero.hebi.base.db.UserInfoBean;
 import com.solvero.hebi.config.HostConfig;
+import com.solvero.hebi.tourism.bean.BaseBean;
 
 /**
  * Sign-in stand-in: a phone number in; a known account (user/login) is stored as the logged-in
@@ -21,9 +22,7 @@ public class LoginActivity extends AppCompatActivity implements ICommonView {
     /**
      * Answer of user/login.
      */
-    static class LoginBean {
-        int code;
-        UserInfoBean data;
+    static class LoginBean extends BaseBean<UserInfoBean> {
     }
 
     private EditText phone;
@@ -42,23 +41,19 @@ public class LoginActivity extends AppCompatActivity implements ICommonView {
             toast("请输入手机号");
             return;
         }
-        // The account comes back as responses[1]
         NetManager.get(this, 0, HostConfig.KEY_BASEURL, "user/login", LoginBean.class,
-                new Object[]{"account", account}, account);
+                new Object[]{"account", account});
     }
 
     @Override
     public void onResponse(int code, Object... responses) {
         LoginBean bean = (LoginBean) responses[0];
-        if (bean.code != 200) {
+        if (bean.getCode() != 200) {
             toast("该账号不存在");
             return;
         }
-        UserInfoBean user = bean.data;
+        UserInfoBean user = bean.getData();
         user.setIslogin("login");
-        if (user.getAccount() == null) {
-            user.setAccount((String) responses[1]);
-        }
         UserDBManager.getInstance(this).saveUser(user);
         finish();
     }

@@ -5,18 +5,7 @@ import java.util.List;
 /**
  * Answer of request 9: the annual cards available nearby.
  */
-public class AllCardBean {
-    private int code;
-    private DataBean data;
-
-    public int getCode() {
-        return code;
-    }
-
-    public DataBean getData() {
-        return data;
-    }
-
+public class AllCardBean extends BaseBean<AllCardBean.DataBean> {
     /**
      * Holds the list of nearby cards.
      */

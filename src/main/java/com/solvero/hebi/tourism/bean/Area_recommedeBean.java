@@ -5,18 +5,7 @@ import java.util.List;
 /**
  * Answer of request 39: the annual card settings recommended for an area.
  */
-public class Area_recommedeBean {
-    private int code;
-    private List<DataBean> data;
-
-    public int getCode() {
-        return code;
-    }
-
-    public List<DataBean> getData() {
-        return data;
-    }
-
+public class Area_recommedeBean extends BaseBean<List<Area_recommedeBean.DataBean>> {
     /**
      * One setting. type is text, so type + settingId reads the same in both screens.
      */

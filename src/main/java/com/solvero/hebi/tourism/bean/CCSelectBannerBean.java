@@ -5,18 +5,7 @@ import java.util.List;
 /**
  * Answer of request 1545: the banner images.
  */
-public class CCSelectBannerBean {
-    private int code;
-    private List<DataBean> data;
-
-    public int getCode() {
-        return code;
-    }
-
-    public List<DataBean> getData() {
-        return data;
-    }
-
+public class CCSelectBannerBean extends BaseBean<List<CCSelectBannerBean.DataBean>> {
     /**
      * One banner image: a url from the server, or a bundled image resource.
      */

@@ -5,18 +5,7 @@ import java.util.List;
 /**
  * Answer of request 1552: the icons of one grid.
  */
-public class IconMainBean {
-    private int code;
-    private List<DataBean> data;
-
-    public int getCode() {
-        return code;
-    }
-
-    public List<DataBean> getData() {
-        return data;
-    }
-
+public class IconMainBean extends BaseBean<List<IconMainBean.DataBean>> {
     /**
      * One icon: type 0 opens url, type 1 routes by sign when id is not 0.
      */

@@ -5,18 +5,7 @@ import java.util.List;
 /**
  * Answer of request 41: the scenic themes of a setting.
  */
-public class MoreScenicBean {
-    private int code;
-    private List<DataBean> data;
-
-    public int getCode() {
-        return code;
-    }
-
-    public List<DataBean> getData() {
-        return data;
-    }
-
+public class MoreScenicBean extends BaseBean<List<MoreScenicBean.DataBean>> {
     /**
      * One theme, with the page its detail screen opens.
      */

@@ -3,18 +3,7 @@ package com.solvero.hebi.tourism.bean;
 /**
  * Answer of request 102: a dealer's statistics.
  */
-public class MyStatisticsBean {
-    private int code;
-    private DataBean data;
-
-    public int getCode() {
-        return code;
-    }
-
-    public DataBean getData() {
-        return data;
-    }
-
+public class MyStatisticsBean extends BaseBean<MyStatisticsBean.DataBean> {
     /**
      * The statistics' values.
      */

@@ -5,18 +5,7 @@ import java.util.List;
 /**
  * Answer of request 46: rows of card entries, each row a list of up to four entries.
  */
-public class NewsSvBean {
-    private int code;
-    private List<Data> data;
-
-    public int getCode() {
-        return code;
-    }
-
-    public List<Data> getData() {
-        return data;
-    }
-
+public class NewsSvBean extends BaseBean<List<NewsSvBean.Data>> {
     /**
      * One row of entries; a row made with the no-argument constructor is a blank placeholder.
      */

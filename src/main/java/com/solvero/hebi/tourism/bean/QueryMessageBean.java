@@ -3,18 +3,7 @@ package com.solvero.hebi.tourism.bean;
 /**
  * Answer of request 71: the user's profile.
  */
-public class QueryMessageBean {
-    private int code;
-    private DataBean data;
-
-    public int getCode() {
-        return code;
-    }
-
-    public DataBean getData() {
-        return data;
-    }
-
+public class QueryMessageBean extends BaseBean<QueryMessageBean.DataBean> {
     /**
      * The profile's values.
      */

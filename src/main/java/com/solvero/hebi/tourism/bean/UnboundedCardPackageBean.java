@@ -5,18 +5,7 @@ import java.util.List;
 /**
  * Answer of request 1544: the card packages of the Life screen's card strip.
  */
-public class UnboundedCardPackageBean {
-    private int code;
-    private List<DataBean> data;
-
-    public int getCode() {
-        return code;
-    }
-
-    public List<DataBean> getData() {
-        return data;
-    }
-
+public class UnboundedCardPackageBean extends BaseBean<List<UnboundedCardPackageBean.DataBean>> {
     /**
      * One card package.
      */
