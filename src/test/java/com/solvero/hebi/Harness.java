@@ -77,6 +77,14 @@ public final class Harness {
         waitFor(() -> System.currentTimeMillis() > end);
     }
 
+    /** Taps a view and returns the screen it started (null for none), dropping any further start. */
+    public static Intent tapOpens(View view) {
+        click(view);
+        Intent started = nextStarted();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        return started;
+    }
+
     public static Intent nextStarted() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }

@@ -19,13 +19,11 @@ import butterknife.Unbinder;
  */
 public abstract class MVPFragment<P extends NetPresenter, M extends ICommonModel> extends Fragment implements ICommonView {
     protected P mPresenter;
-    protected M mModel;
     private Unbinder mUnbinder;
 
     public MVPFragment() {
         mPresenter = initPresenter();
-        mModel = initModel();
-        mPresenter.attach(this, mModel);
+        mPresenter.attach(this, initModel());
     }
 
     protected abstract int getLayoutId();

@@ -42,8 +42,7 @@ public class HomeTest {
     }
 
     private static String tap(RecyclerView rows, int row, int i) {
-        Harness.click(entry(rows, row, i));
-        Intent started = Harness.nextStarted();
+        Intent started = Harness.tapOpens(entry(rows, row, i));
         return started == null ? null : started.getComponent().getClassName();
     }
 
@@ -73,8 +72,7 @@ public class HomeTest {
         RecyclerView rows = rows(Harness.tab(Harness.launch(), 0).getView(), 2);
         assertEquals(LoginActivity.class.getName(), tap(rows, 0, 0));
         Harness.login(1001, "13812345678");
-        Harness.click(entry(rows, 0, 0));
-        Intent web = Harness.nextStarted();
+        Intent web = Harness.tapOpens(entry(rows, 0, 0));
         assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
         assertEquals("https://www.hebi.invalid/news/1", web.getStringExtra("url"));
         assertEquals("鹤壁新闻", web.getStringExtra("title"));

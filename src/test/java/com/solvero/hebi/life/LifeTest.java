@@ -51,11 +51,6 @@ public class LifeTest {
         return f;
     }
 
-    private static Intent tap(View view) {
-        Harness.click(view);
-        return Harness.nextStarted();
-    }
-
     private static String screen(Intent started) {
         return started == null ? null : started.getComponent().getClassName();
     }
@@ -96,28 +91,28 @@ public class LifeTest {
     @Test
     public void l2_iconTapRoutesByType() {
         LifeFragment f = open(5);
-        assertEquals(LoginActivity.class.getName(), screen(tap(f.homeOneRecy.getChildAt(0))));
+        assertEquals(LoginActivity.class.getName(), screen(Harness.tapOpens(f.homeOneRecy.getChildAt(0))));
         Harness.login(1001, "13812345678");
-        Intent web = tap(f.homeOneRecy.getChildAt(0));
+        Intent web = Harness.tapOpens(f.homeOneRecy.getChildAt(0));
         assertEquals(WebViewActivity.class.getName(), screen(web));
         assertEquals("https://www.hebi.invalid/life/1", web.getStringExtra("url"));
         assertEquals("生活资讯", web.getStringExtra("title"));
-        assertNull(tap(f.homeOneRecy.getChildAt(1)));
-        assertNull(tap(f.homeOneRecy.getChildAt(2)));
-        assertEquals(HospitaActivity.class.getName(), screen(tap(f.homeOneRecy.getChildAt(3))));
-        assertEquals(EmptyViewActivity.class.getName(), screen(tap(f.homeOneRecy.getChildAt(4))));
+        assertNull(Harness.tapOpens(f.homeOneRecy.getChildAt(1)));
+        assertNull(Harness.tapOpens(f.homeOneRecy.getChildAt(2)));
+        assertEquals(HospitaActivity.class.getName(), screen(Harness.tapOpens(f.homeOneRecy.getChildAt(3))));
+        assertEquals(EmptyViewActivity.class.getName(), screen(Harness.tapOpens(f.homeOneRecy.getChildAt(4))));
     }
 
     @Test
     public void l3_cardPackageTapOpensCardBag() {
-        Intent started = tap(open(5).homeLiveRecy.getChildAt(0));
+        Intent started = Harness.tapOpens(open(5).homeLiveRecy.getChildAt(0));
         assertEquals(CardBagActivity.class.getName(), screen(started));
         assertEquals(11, started.getIntExtra("id", 0));
     }
 
     @Test
     public void l4_nearbyCardTapOpensCardWithItsValues() {
-        Intent started = tap(open(5).rlvAvailableNearby.getChildAt(0));
+        Intent started = Harness.tapOpens(open(5).rlvAvailableNearby.getChildAt(0));
         assertEquals(Coupon_CodeActivity.class.getName(), screen(started));
         assertEquals(1, started.getIntExtra("status", -1));
         assertEquals("7", started.getStringExtra("settingId"));
@@ -131,7 +126,7 @@ public class LifeTest {
 
     @Test
     public void l5_themeTapOpensSceneDetail() {
-        Intent started = tap(open(5).homeThemeRecy.getChildAt(1));
+        Intent started = Harness.tapOpens(open(5).homeThemeRecy.getChildAt(1));
         assertEquals(SceneDetailActivity.class.getName(), screen(started));
         assertEquals("https://scenic.hebi.invalid/gulingshan", started.getStringExtra("URL"));
     }
@@ -139,9 +134,9 @@ public class LifeTest {
     @Test
     public void l6_couponIconNeedsLogin() {
         LifeFragment f = open(5);
-        assertEquals(LoginActivity.class.getName(), screen(tap(f.healthy_top)));
+        assertEquals(LoginActivity.class.getName(), screen(Harness.tapOpens(f.healthy_top)));
         Harness.login(1001, "13812345678");
-        assertEquals(Coupon_CodeActivity.class.getName(), screen(tap(f.healthy_top)));
+        assertEquals(Coupon_CodeActivity.class.getName(), screen(Harness.tapOpens(f.healthy_top)));
     }
 
     @Test
@@ -155,11 +150,11 @@ public class LifeTest {
         String[] urls = {"http://www.sqgjj.com", Constant.string_electronics};
         String[] titles = {"\u653f\u7b56\u6307\u5357", "\u7535\u5b50\u793e\u4fdd\u5361"};
         for (int id : ids) {
-            assertEquals(LoginActivity.class.getName(), screen(tap(page.findViewById(id))));
+            assertEquals(LoginActivity.class.getName(), screen(Harness.tapOpens(page.findViewById(id))));
         }
         Harness.login(1001, "13812345678");
         for (int i = 0; i < ids.length; i++) {
-            Intent started = tap(page.findViewById(ids[i]));
+            Intent started = Harness.tapOpens(page.findViewById(ids[i]));
             assertEquals(to[i].getName(), screen(started));
             assertEquals(i < 2 ? urls[i] : null, started.getStringExtra("url"));
             assertEquals(i < 2 ? titles[i] : null, started.getStringExtra("title"));

@@ -2,7 +2,6 @@ package com.solvero.hebi.work;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
@@ -31,7 +30,6 @@ import com.solvero.hebi.work.ui.*;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** Jobs W1-W5: the Work tab loaded from the stand-in server, its taps and its sizes. */
@@ -43,13 +41,6 @@ public class WorkTest {
         Harness.waitFor(() -> f.homeThemeRecy.getChildCount() == 2
                 && f.work_one_recy.getChildCount() == 3 && f.rlvAvailableNearby.getChildCount() == 2);
         return f;
-    }
-
-    private static Intent tap(View view) {
-        Harness.click(view);
-        Intent i = Harness.nextStarted();
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        return i;
     }
 
     private static void assertScreen(Class<?> screen, Intent intent) {
@@ -73,13 +64,13 @@ public class WorkTest {
         Harness.login(1001, "13812345678");
         WorkFragment f = open();
         RecyclerView icons = f.work_one_recy;
-        assertScreen(DoctorUpActivity.class, tap(icons.getChildAt(1)));
-        assertNull(tap(icons.getChildAt(2)));
-        Intent web = tap(icons.getChildAt(0));
+        assertScreen(DoctorUpActivity.class, Harness.tapOpens(icons.getChildAt(1)));
+        assertNull(Harness.tapOpens(icons.getChildAt(2)));
+        Intent web = Harness.tapOpens(icons.getChildAt(0));
         assertScreen(WebViewActivity.class, web);
         assertEquals("https://www.hebi.invalid/work/1", web.getStringExtra("url"));
         assertEquals("政务公开", web.getStringExtra("title"));
-        Intent card = tap(f.rlvAvailableNearby.getChildAt(1));
+        Intent card = Harness.tapOpens(f.rlvAvailableNearby.getChildAt(1));
         assertScreen(Coupon_CodeActivity.class, card);
         assertEquals(0, card.getIntExtra("status", -1));
         assertEquals("8", card.getStringExtra("settingId"));
@@ -88,7 +79,7 @@ public class WorkTest {
         assertEquals(22, card.getIntExtra("areaId", -1));
         assertEquals("畅游全国", card.getStringExtra("title"));
         assertEquals("购卡后次日生效，畅游淇河沿线景区", card.getStringExtra("introduce"));
-        Intent theme = tap(f.homeThemeRecy.getChildAt(1));
+        Intent theme = Harness.tapOpens(f.homeThemeRecy.getChildAt(1));
         assertScreen(SceneDetailActivity.class, theme);
         assertEquals("https://scenic.hebi.invalid/gulingshan", theme.getStringExtra("URL"));
     }
@@ -104,14 +95,14 @@ public class WorkTest {
                 Constant.string_online_office};
         String[] titles = {"好差评", "好差评", "征集调查", "在线访谈", "给市长写信", "无感申办", "在线秒办"};
         for (int i = 0; i < ids.length; i++) {
-            Intent web = tap(root.findViewById(ids[i]));
+            Intent web = Harness.tapOpens(root.findViewById(ids[i]));
             assertScreen(WebViewActivity.class, web);
             assertEquals(urls[i], web.getStringExtra("url"));
             assertEquals(titles[i], web.getStringExtra("title"));
         }
         UserDBManager.getInstance(null).saveUser(new UserInfoBean());
         for (int i = 0; i < ids.length; i++) {
-            assertScreen(i < 5 ? LoginActivity.class : WebViewActivity.class, tap(root.findViewById(ids[i])));
+            assertScreen(i < 5 ? LoginActivity.class : WebViewActivity.class, Harness.tapOpens(root.findViewById(ids[i])));
         }
     }
 
@@ -125,7 +116,7 @@ public class WorkTest {
                 MarryActivity.class, BabyActivity.class, OldActivity.class, FindWorkActivity.class,
                 LawExamActivity.class};
         for (int i = 0; i < ids.length; i++) {
-            assertScreen(screens[i], tap(root.findViewById(ids[i])));
+            assertScreen(screens[i], Harness.tapOpens(root.findViewById(ids[i])));
         }
     }
 
