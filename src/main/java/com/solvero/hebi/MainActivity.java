@@ -45,6 +45,7 @@ public class MainActivity extends AppCompatActivity {
                 return fragments.length;
             }
         });
+        pager.setOffscreenPageLimit(fragments.length - 1);
         LinearLayout tabs = findViewById(R.id.main_tabs);
         for (int i = 0; i < titles.length; i++) {
             int page = i;

@@ -88,7 +88,7 @@ public class HomeTest {
         MainActivity activity = Harness.launch();
         View page = Harness.tab(activity, 1).getView();
         rows(page, 3);
-        Harness.tab(activity, 0);
+        Harness.tab(activity, 4);
         RecyclerView rows = rows(Harness.tab(activity, 1).getView(), 3);
         assertEquals(3, rows.getAdapter().getItemCount());
         Harness.click(rows.getChildAt(2));
