@@ -50,7 +50,7 @@ public class StartTest {
             assertEquals(titles[i], ((Button) tabs.getChildAt(i)).getText().toString());
             assertEquals(pages[i], adapter.getItem(i).getClass());
         }
-        assertEquals("http://api.alpha.example:8888/core/OAUTH/", HostConfig.getInstance().getHost(HostConfig.KEY_BASEURL));
+        assertEquals("https://api.alpha.example:8888/core/OAUTH/", HostConfig.getInstance().getHost(HostConfig.KEY_BASEURL));
         assertEquals(true, SpUtil.getParam("first_in", false));
     }
 
@@ -83,13 +83,16 @@ public class StartTest {
         try {
             HostConfig.getInstance().init(HostConfig.LOCAL);
             assertEquals("http://192.168.100.39:8082/", HostConfig.getInstance().getHost(HostConfig.KEY_BASEURL));
+            HostConfig.getInstance().init(HostConfig.GREY);
+            assertEquals("http://203.0.113.20:9001/", HostConfig.getInstance().getHost(HostConfig.KEY_LIVE));
+            assertEquals("https://api.alpha.example:8888/core/OAUTH/", HostConfig.getInstance().getHost(HostConfig.KEY_BASEURL));
             HostConfig.getInstance().init(HostConfig.PRODUCT);
-            assertEquals("http://api.alpha.example:8888/core/OAUTH/", HostConfig.getInstance().getHost(HostConfig.KEY_BASEURL));
+            assertEquals("https://api.alpha.example:8888/core/OAUTH/", HostConfig.getInstance().getHost(HostConfig.KEY_BASEURL));
             System.setProperty("hebi.server", "http://127.0.0.1:8089");
-            assertEquals("http://127.0.0.1:8089/city//DIGITAL-CONFIG/card/list",
+            assertEquals("http://127.0.0.1:8089/city/DIGITAL-CONFIG/card/list",
                     NetManager.url(HostConfig.KEY_NEWS_SV, "card/list").toString());
             System.clearProperty("hebi.server");
-            assertEquals("http://api.alpha.example/city//DIGITAL-CONFIG/card/list",
+            assertEquals("http://api.alpha.example/city/DIGITAL-CONFIG/card/list",
                     NetManager.url(HostConfig.KEY_NEWS_SV, "card/list").toString());
         } finally {
             HostConfig.getInstance().init(HostConfig.PRODUCT);

@@ -161,7 +161,7 @@ public class HostConfig {
         product_urls.put(KEY_TRAVELWEB, "http://web.alpha.example:8888/share-h5/#/Atlas?");//地图分享批注
         product_urls.put(KEY_PARTY, "http://api.beta.example/shop/APP-COMMUNITY/");
         product_urls.put(KEY_FXSURL, "http://api.alpha.example:8888/shop/APP-DISTRIBUTOR/");//FXS
-        product_urls.put(KEY_BASEURL, "http://api.alpha.example:8888/core/OAUTH/");//基础接口
+        product_urls.put(KEY_BASEURL, "https://api.alpha.example:8888/core/OAUTH/");//基础接口
         product_urls.put(KEY_ANCHORINFOURL, "http://api.alpha.example:8888/base/APPLIVE/");//主播接口
         product_urls.put(KEY_TICKETURL, "http://api.alpha.example:8888/shop/APP-SHOP/");//门票
         product_urls.put(DIAN_BAOMU, "http://api.alpha.example:8888/city/APP-BUTLER/");//点保姆
@@ -177,7 +177,7 @@ public class HostConfig {
         product_urls.put(KEY_APPOINTMENT_DOCTOR, "http://api.alpha.example:8888/his/HOSPITAL/");
         product_urls.put(KEY_WIKIPEDIAURl, "http://api.alpha.example:8888/his/ENCYCLOPEDIA/");
         product_urls.put(KEY_MINE_MESSAGEURl, "http://api.alpha.example:8888/shop/APP-DISTRIBUTOR/");
-        product_urls.put(KEY_SELECT_PAY_PWD_BY_ID, " http://api.alpha.example:8888/core/OAUTH/");
+        product_urls.put(KEY_SELECT_PAY_PWD_BY_ID, " https://api.alpha.example:8888/core/OAUTH/");
         product_urls.put(KEY_FACE_CONTRAST, "http://203.0.113.10:5200/");
         product_urls.put(KEY_TESTGARDENURL,"http://api.alpha.example:8888/tourism/ENTERSCENIC/");
         product_urls.put(KEY_AGREEMENT_RUZHU, "http://docs.gamma.example/partner/");
@@ -194,10 +194,10 @@ public class HostConfig {
         product_urls.put(KEY_LYJURL, "http://api.alpha.example:8888/shop/BASE-SHOP/");//旅游局
         product_urls.put(KEY_SELECTLEVELRIGHTS, "http://api.alpha.example:8888/base/MEMBER/");//权益列表
         product_urls.put(KEY_BANNER, "http://api.alpha.example:8888/base/ADVERT/");//banner轮播图
-        product_urls.put(KEY_NEWS_SV, "http://api.alpha.example/city//DIGITAL-CONFIG/");//新闻轮播图
+        product_urls.put(KEY_NEWS_SV, "http://api.alpha.example/city/DIGITAL-CONFIG/");//新闻轮播图
         product_urls.put(KEY_CITY_LIST, "http://api.beta.example/shop/DIGITAL-CONFIG/");
         product_urls.put(KEY_CARDURL, "http://api.alpha.example:8888/tourism/TOURISM/");//按时间查看筛选游记
-        product_urls.put(KEY_SEND_SMS, "http://api.alpha.example:8888/core/OAUTH/");//发送验证码地址
+        product_urls.put(KEY_SEND_SMS, "https://api.alpha.example:8888/core/OAUTH/");//发送验证码地址
         product_urls.put(UPLOAD_FILE, "http://203.0.113.10:5200/");//上传图片
         product_urls.put(KEY_RZURL, "http://203.0.113.10:5200");
         product_urls.put("CITYCARD","http://203.0.113.24:8888/");
@@ -306,7 +306,7 @@ public class HostConfig {
     public String getHost(String key) {
         if (mEnvironment == LOCAL) {
             return local_urls.get(key);
-        } else if (mEnvironment == GREY) {
+        } else if (mEnvironment == GREY && gray_urls.containsKey(key)) {
             return gray_urls.get(key);
         } else {
             return product_urls.get(key);

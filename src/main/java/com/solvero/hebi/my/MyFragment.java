@@ -333,7 +333,7 @@ public class MyFragment extends MVPFragment<NetPresenter, MyModel> {
                     String cardNumber = data.getCardNumber();//身份证
                     userInfoBean.setCardNumber(cardNumber);
                     UserDBManager.getInstance(getContext()).updateCardNumber(userInfoBean, userInfoBean.getUserId());
-                    com.tencent.mm.opensdk.utils.Log.d(TAG, "onResponse: " + cardNumber + realName + authenticationStatus);
+                    com.tencent.mm.opensdk.utils.Log.d(TAG, "onResponse: " + authenticationStatus);
 
                     Object inviteCode = data.getInviteCode();
                     String headPhoto = data.getHeadPhoto();

@@ -55,6 +55,9 @@ public class HomeTest {
         assertEquals("敬请期待", entry(rows, 1, 0).getText().toString());
         assertEquals(View.INVISIBLE, entry(rows, 1, 1).getVisibility());
         assertTrue(((String) SpUtil.getParam("1info", "")).contains("预约挂号"));
+        SpUtil.setParam("picked_city_code", "410300");
+        rows = rows(Harness.tab(Harness.launch(), 0).getView(), 2);
+        assertEquals("城市快讯", entry(rows, 0, 0).getText().toString());
     }
 
     @Test
@@ -81,6 +84,10 @@ public class HomeTest {
         assertEquals(HospitaActivity.class.getName(), tap(rows, 0, 3));
         assertEquals(EmptyViewActivity.class.getName(), tap(rows, 1, 0));
         assertNull(tap(rows, 1, 1));
+        SpUtil.setParam("picked_city_code", "410300");
+        MainActivity activity = Harness.launch();
+        assertNull(tap(rows(Harness.tab(activity, 0).getView(), 2), 1, 0));
+        assertNull(tap(rows(Harness.tab(activity, 2).getView(), 1), 0, 0));
     }
 
     @Test

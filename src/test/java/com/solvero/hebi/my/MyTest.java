@@ -1,6 +1,7 @@
 package com.solvero.hebi.my;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 /** Jobs M1-M9: the My tab's header, profile, entries, events and app bar. */
 @RunWith(RobolectricTestRunner.class)
@@ -100,6 +102,9 @@ public class MyTest {
         assertEquals("张三", UserDBManager.getInstance(null).getUser().getUserName());
         assertEquals("HB1001", SpAllUtil.getParam("inviteCode", ""));
         assertEquals(1, SpAllUtil.getParam("dealerRole", 0));
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("MineFragment")) {
+            assertFalse(item.msg.contains("410611199001015678") || item.msg.contains("张明"));
+        }
     }
 
     @Test

@@ -106,8 +106,10 @@ public class HomeCardFragment extends MVPFragment<NetPresenter, NewsInfoModel> {
                 @Override
                 public void onItemClickOne(View v, int position) {
                     NewsSvBean.Data data = fruitList.get(position);
-                    // Entry one reads index 0 with no size check, so every row must carry a
-                    // non-empty list. The other three handlers check the size first.
+                    // Like the other three handlers, a row without this entry ignores the tap.
+                    if (data.getList().isEmpty()) {
+                        return;
+                    }
                     NewsSvBean.ListData listData = data.getList().get(0);
 
                     //判断跳转登录 以及原生入口还是H5链接

@@ -104,8 +104,10 @@ public class HomeInformationFragment extends MVPFragment<NetPresenter, NewsInfoM
                 @Override
                 public void onItemClickOne(View v, int position) {
                     NewsSvBean.Data data = fruitList.get(position);
-                    // Index 0 is read with no size check, so every row needs a non-empty list. The
-                    // other handlers check the size first.
+                    // Like the other handlers, a row without this entry ignores the tap.
+                    if (data.getList().isEmpty()) {
+                        return;
+                    }
                     NewsSvBean.ListData listData = data.getList().get(0);
 
                     //判断跳转登录 以及原生入口还是H5链接
@@ -239,11 +241,10 @@ public class HomeInformationFragment extends MVPFragment<NetPresenter, NewsInfoM
             fruitList.clear();
         }
         //用户选择的市
-        String pickedCityCode = (String) SpUtil.getParam("picked_city_code", "410600");
+        String pickedCityCode = (String) SpUtil.getParam("picked_city_code", "411000");
 
-        // All arguments are constants, so the request does not depend on stored state. 46 is the
-        // state code onResponse matches.
-        mPresenter.getData(46, 3, 3, "411000", 1);
+        // The picked city, or 411000 when none is stored. 46 is the state code onResponse matches.
+        mPresenter.getData(46, 3, 3, pickedCityCode, 1);
         leftPage = 1;
     }
 
