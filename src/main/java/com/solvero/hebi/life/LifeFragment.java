@@ -561,10 +561,10 @@ public class LifeFragment extends MVPFragment<NetPresenter, LifeModel> {
     };
 
     /**
-     * The ids here are raw numbers. Every case below must have a matching entry in this list, or
-     * its click never reaches the method.
+     * Every case below must have a matching entry in this list, or its click never reaches the
+     * method.
      */
-    @OnClick({2131362994, 2131362996, 2131362940, 2131362944, 2131365464, 2131362721, 2131362723, 2131364511})
+    @OnClick({R.id.electronics_health_code, R.id.electronics_rl, R.id.driver_card_rl, R.id.driving_rl, R.id.zhi_nan, R.id.credit_business, R.id.credit_money, R.id.ly_serch})
     public void getOnClick(View view) {
         switch (view.getId()) {
             case R.id.zhi_nan:
