@@ -141,15 +141,14 @@ public class WorkFragment extends MVPFragment<NetPresenter, WorkModel> {
                 String nkbCardNo = nearbyListBean.getNkbCardNo();
                 String introduce = ToolBean.getInstance().sentencedEmpty(nearbyListBean.getIntroduce());
 
-                // Arguments map by position, not by name: delayEffect lands in initStatus's
-                // parameter i and the card id lands in its parameter settingId.
+                // The card id goes in the areaId slot of initStatus.
                 initStatus(status,settingId+"",settingName,delayEffect,id,areaName,cardNo,nkbCardNo,useRights,introduce);
             }
         });
     }
 
-    private void initStatus(int status, String trim, String tv, int i, int settingId, String s1, String s2, String s3, String s4, String introduce) {
-        TourismCommonutils.getInstance(getActivity()).initStatesIntent(getActivity(), status, "" + trim, tv, i, settingId, s1, s2, s3,tv_swim_across_country,s4,introduce);
+    private void initStatus(int status, String settingId, String settingName, int delayEffect, int areaId, String areaName, String cardNo, String nkbCardNo, String useRights, String introduce) {
+        TourismCommonutils.getInstance(getActivity()).initStatesIntent(getActivity(), status, settingId, settingName, delayEffect, areaId, areaName, cardNo, nkbCardNo,tv_swim_across_country,useRights,introduce);
     }
 
     public static int px2dp(float pxValue) {
@@ -224,16 +223,16 @@ public class WorkFragment extends MVPFragment<NetPresenter, WorkModel> {
         workAppbar.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
 
             @Override
-            public void onOffsetChanged(AppBarLayout appBarLayout, int i) {
+            public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
                 int totalScrollRange = appBarLayout.getTotalScrollRange();
-                int abs = Math.abs(i);
+                int offset = Math.abs(verticalOffset);
                 // Toolbar alpha grows with how far the app bar has collapsed. For example, an
                 // offset of -100 in a scroll range of 200 gives 0.5 * 255, so the alpha is 127.
-                float f = (float) abs / totalScrollRange * 255;
-                if (abs > totalScrollRange) {
-                    workToolbar.setBackgroundColor(Color.argb((int) f, 6, 183, 184));
+                float alpha = (float) offset / totalScrollRange * 255;
+                if (offset > totalScrollRange) {
+                    workToolbar.setBackgroundColor(Color.argb((int) alpha, 6, 183, 184));
                 } else {
-                    workToolbar.setBackgroundColor(Color.argb((int) f, 6, 183, 184));
+                    workToolbar.setBackgroundColor(Color.argb((int) alpha, 6, 183, 184));
 
                 }
             }
@@ -241,10 +240,10 @@ public class WorkFragment extends MVPFragment<NetPresenter, WorkModel> {
     }
 
 
-    protected int dp2px(float f) {
+    protected int dp2px(float dpValue) {
         // Same rounding as px2dp, but it uses this fragment's resources, so it needs the fragment
         // attached to a context.
-        return (int) (f * getContext().getResources().getDisplayMetrics().density + 0.5f);
+        return (int) (dpValue * getContext().getResources().getDisplayMetrics().density + 0.5f);
     }
 
     @Override
@@ -350,14 +349,14 @@ public class WorkFragment extends MVPFragment<NetPresenter, WorkModel> {
 
         switch (requestCode) {
             case 1552:
-                int id = (int) obj[1];
+                int type = (int) obj[1];
                 IconMainBean iconMainBean = (IconMainBean) obj[0];
 
                 if (iconMainBean.getCode() == 200) {
                     if (iconMainBean.getData() != null) {
-                        // Only responses tagged with id 1 fill the grid. An empty or null data
+                        // Only responses tagged with type 1 fill the grid. An empty or null data
                         // list keeps the current icons.
-                        if (id == 1) {
+                        if (type == 1) {
                             if (iconMainBean.getData().size() > 0) {
                                 if (work_one_recy != null) {
                                     // The column count is the icon count, capped at 4. Fewer than
