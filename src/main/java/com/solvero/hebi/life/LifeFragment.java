@@ -141,7 +141,7 @@ public class LifeFragment extends MVPFragment<NetPresenter, LifeModel> {
      * User id used when no user is logged in.
      */
     long defaultUserId = 11010000012819L;
-    private ArrayList<MoreScenicBean.DataBean> mDataBeans1;
+    private ArrayList<MoreScenicBean.DataBean> mScenicBeans;
     private ArrayList<Area_recommedeBean.DataBean> mDataBeans;
     private int mSettingId;
     private Area_recommedeBean.DataBean mDataBean;
@@ -257,12 +257,12 @@ public class LifeFragment extends MVPFragment<NetPresenter, LifeModel> {
                 int delayEffect = bean.getDelayEffect();
                 String useRights = bean.getUseRights();
                 String areaName = bean.getAreaName();
-                String nkCardH5Url = bean.getCardNo();
+                String cardNo = bean.getCardNo();
                 String nkbCard = bean.getNkbCardNo();
                 String introduce = ToolBean.getInstance().sentencedEmpty(bean.getIntroduce());
                 // settingId is passed as a string, and the item's id fills the areaId slot of
                 // initStatus.
-                initStatus(status,settingId+"",settingName,delayEffect,id,areaName,nkCardH5Url, nkbCard,useRights,introduce);
+                initStatus(status,settingId+"",settingName,delayEffect,id,areaName,cardNo, nkbCard,useRights,introduce);
             }
         });
 
@@ -271,8 +271,8 @@ public class LifeFragment extends MVPFragment<NetPresenter, LifeModel> {
      * Parameter order must match initStatesIntent. tv_swim_across_country is passed along with the
      * other values.
      */
-    private void initStatus(int status,String mSetting,String settingName,int delayEffect,int areaId,String areaName,String cardNo,String nkbCard,String effect, String introduce){
-        TourismCommonutils.getInstance(getActivity()).initStatesIntent(getActivity(),status,mSetting,settingName,delayEffect,areaId,areaName,cardNo,nkbCard, tv_swim_across_country, effect, introduce);
+    private void initStatus(int status,String settingId,String settingName,int delayEffect,int areaId,String areaName,String cardNo,String nkbCard,String useRights, String introduce){
+        TourismCommonutils.getInstance(getActivity()).initStatesIntent(getActivity(),status,settingId,settingName,delayEffect,areaId,areaName,cardNo,nkbCard, tv_swim_across_country, useRights, introduce);
 
     }
 
@@ -281,13 +281,13 @@ public class LifeFragment extends MVPFragment<NetPresenter, LifeModel> {
      * "first_in" preference is true, and it defaults to false.
      */
     public void postHttp() {
-        Boolean aBoolean = (Boolean) SpUtil.getParam("first_in", false);
-        if (aBoolean) {
-            String settingId = (String) SpAllUtil.getParam("picked_city_code", cityCode);
+        Boolean firstIn = (Boolean) SpUtil.getParam("first_in", false);
+        if (firstIn) {
+            String pickedCityCode = (String) SpAllUtil.getParam("picked_city_code", cityCode);
             // The picked city code is sent here. The card and nearby requests below use a fixed
             // code instead.
-            mPresenter.getData(1552, 3, 44, 1, settingId, 1);
-            mPresenter.getData(1545, settingId);
+            mPresenter.getData(1552, 3, 44, 1, pickedCityCode, 1);
+            mPresenter.getData(1545, pickedCityCode);
             mPresenter.getData(1544, 1, "410600");
             UserDBManager.getInstance(getActivity()).getUser().getAccount();
             // A user id of 0 means nobody is logged in, so the request uses defaultUserId.
@@ -387,10 +387,10 @@ public class LifeFragment extends MVPFragment<NetPresenter, LifeModel> {
                 // Fall back to the bundled banner image when the server returns none
                 List<CCSelectBannerBean.DataBean> banner = new ArrayList<>();
                 banner.add(new CCSelectBannerBean.DataBean(R.drawable.home_banner_bg));
-                CCSelectBannerBean lifeBean = (CCSelectBannerBean) responses[0];
-                if (lifeBean.getCode() == 200) {
-                    if (lifeBean.getData() != null && lifeBean.getData().size() > 0) {
-                        banner = lifeBean.getData();
+                CCSelectBannerBean bannerBean = (CCSelectBannerBean) responses[0];
+                if (bannerBean.getCode() == 200) {
+                    if (bannerBean.getData() != null && bannerBean.getData().size() > 0) {
+                        banner = bannerBean.getData();
                     }
                 }
                 lifeBanner.setDatas(banner);
@@ -419,12 +419,12 @@ public class LifeFragment extends MVPFragment<NetPresenter, LifeModel> {
                 if (mAllCardBean == null || mAllCardBean.getCode() != 200 || mAllCardBean.getData() == null) {
                     return;
                 }
-                AllCardBean.DataBean nkCardSettingNearByList = mAllCardBean.getData();
-                List<AllCardBean.DataBean.NkCardSettingNearbyListBean> nkCardSettingNearbyListBean = nkCardSettingNearByList.getNkCardSettingNearbyList();
-                if (nkCardSettingNearbyListBean == null || nkCardSettingNearbyListBean.size() <= 0) {
+                AllCardBean.DataBean cardData = mAllCardBean.getData();
+                List<AllCardBean.DataBean.NkCardSettingNearbyListBean> nkCardSettingNearbyList = cardData.getNkCardSettingNearbyList();
+                if (nkCardSettingNearbyList == null || nkCardSettingNearbyList.size() <= 0) {
                     return;
                 }
-                mAvailableNearbyAdapter.setNewData(nkCardSettingNearbyListBean);
+                mAvailableNearbyAdapter.setNewData(nkCardSettingNearbyList);
                 break;
             case 39:
                 // Cleared before the code is checked, so any failed response also empties the
@@ -458,25 +458,25 @@ public class LifeFragment extends MVPFragment<NetPresenter, LifeModel> {
                 break;
             case 41:
                 MoreScenicBean scenicBean = (MoreScenicBean) responses[0];
-                int code1 = scenicBean.getCode();
+                int scenicCode = scenicBean.getCode();
                 // A new list and a new adapter are built for every response. The old adapter is
                 // simply replaced.
-                mDataBeans1 = new ArrayList<>();
-                if (scenicBean != null && code1 == 200) {
-                    List<MoreScenicBean.DataBean> data1 = scenicBean.getData();
-                    mDataBeans1.addAll(data1);
-                    PrefiDEtailaverticaldapter spinneradapter = new PrefiDEtailaverticaldapter(getContext(), mDataBeans1);
-                    homeThemeRecy.setAdapter(spinneradapter);
-                    spinneradapter.notifyDataSetChanged();
+                mScenicBeans = new ArrayList<>();
+                if (scenicBean != null && scenicCode == 200) {
+                    List<MoreScenicBean.DataBean> scenicList = scenicBean.getData();
+                    mScenicBeans.addAll(scenicList);
+                    PrefiDEtailaverticaldapter themeAdapter = new PrefiDEtailaverticaldapter(getContext(), mScenicBeans);
+                    homeThemeRecy.setAdapter(themeAdapter);
+                    themeAdapter.notifyDataSetChanged();
                     // One Intent is shared by all clicks on this adapter. Each click overwrites
                     // the "URL" extra before starting the activity.
                     Intent intent = new Intent(getContext(), SceneDetailActivity.class);
-                    spinneradapter.setOnItemClickListener(new PrefiDEtailaverticaldapter.OnItemClickListener() {
+                    themeAdapter.setOnItemClickListener(new PrefiDEtailaverticaldapter.OnItemClickListener() {
                         @Override
                         public void onItemClick(View view, int position, String scenicName) {
-                            // Reads from mDataBeans1. That field is replaced on the next response,
+                            // Reads from mScenicBeans. That field is replaced on the next response,
                             // while this adapter keeps the list it was given.
-                            MoreScenicBean.DataBean dataBean = mDataBeans1.get(position);
+                            MoreScenicBean.DataBean dataBean = mScenicBeans.get(position);
                             String sceneDetailUrl = dataBean.getSceneDetailUrl();
                             intent.putExtra("URL",sceneDetailUrl);
                             startActivity(intent);

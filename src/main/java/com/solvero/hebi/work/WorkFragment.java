@@ -77,7 +77,7 @@ public class WorkFragment extends MVPFragment<NetPresenter, WorkModel> {
     private Area_recommedeBean.DataBean mDataBean;
     private int mSettingId;
     private ArrayList<Area_recommedeBean.DataBean> mDataBeans;
-    private ArrayList<MoreScenicBean.DataBean> mDataBeans1;
+    private ArrayList<MoreScenicBean.DataBean> mScenicBeans;
     @BindView(R.id.rlv_available_nearby)
     RecyclerView rlvAvailableNearby;
     private AnnualCardAvailableNearbyAdapter mAvailableNearbyAdapter;
@@ -404,22 +404,22 @@ public class WorkFragment extends MVPFragment<NetPresenter, WorkModel> {
                 break;
             case 41:
                 MoreScenicBean moreScenicBean = (MoreScenicBean) obj[0];
-                int code1 = moreScenicBean.getCode();
-                mDataBeans1 = new ArrayList<>();
-                if (moreScenicBean != null && code1 == 200) {
+                int scenicCode = moreScenicBean.getCode();
+                mScenicBeans = new ArrayList<>();
+                if (moreScenicBean != null && scenicCode == 200) {
                     List<MoreScenicBean.DataBean> data = moreScenicBean.getData();
-                    mDataBeans1.addAll(data);
-                    PrefiDEtailaverticaldapter themeProductZLVAdapter = new PrefiDEtailaverticaldapter(getContext(), mDataBeans1);
+                    mScenicBeans.addAll(data);
+                    PrefiDEtailaverticaldapter themeAdapter = new PrefiDEtailaverticaldapter(getContext(), mScenicBeans);
                     // A new adapter is made for each type-41 response, replacing the previous list
                     // and its click handler.
-                    homeThemeRecy.setAdapter(themeProductZLVAdapter);
-                    themeProductZLVAdapter.notifyDataSetChanged();
+                    homeThemeRecy.setAdapter(themeAdapter);
+                    themeAdapter.notifyDataSetChanged();
                     //----------------跳转----------------
                     Intent intent = new Intent(getContext(), SceneDetailActivity.class);
-                    themeProductZLVAdapter.setOnItemClickListener(new PrefiDEtailaverticaldapter.OnItemClickListener() {
+                    themeAdapter.setOnItemClickListener(new PrefiDEtailaverticaldapter.OnItemClickListener() {
                         @Override
-                        public void onItemClick(View view, int position, String str) {
-                            String sceneDetailUrl = mDataBeans1.get(position).getSceneDetailUrl();
+                        public void onItemClick(View view, int position, String scenicName) {
+                            String sceneDetailUrl = mScenicBeans.get(position).getSceneDetailUrl();
                             intent.putExtra("URL", sceneDetailUrl);
                             startActivity(intent);
                         }
