@@ -60,7 +60,7 @@ import com.solvero.hebi.tourism.bean.CCSelectBannerBean;
 import com.solvero.hebi.tourism.bean.IconMainBean;
 import com.solvero.hebi.tourism.bean.MoreScenicBean;
 import com.solvero.hebi.tourism.bean.UnboundedCardPackageBean;
-import com.solvero.hebi.tourism.prepaid_card.views.PrefiDEtailaverticaldapter;
+import com.solvero.hebi.tourism.prepaid_card.views.ScenicThemeAdapter;
 import com.solvero.hebi.tourism.util.IconJumpUtils;
 import com.solvero.hebi.tourism.util.SlidingTabLayout;
 import com.solvero.hebi.tourism.util.TourismCommonutils;
@@ -465,13 +465,13 @@ public class LifeFragment extends MVPFragment<NetPresenter, LifeModel> {
                 if (scenicBean != null && scenicCode == 200) {
                     List<MoreScenicBean.DataBean> scenicList = scenicBean.getData();
                     mScenicBeans.addAll(scenicList);
-                    PrefiDEtailaverticaldapter themeAdapter = new PrefiDEtailaverticaldapter(getContext(), mScenicBeans);
+                    ScenicThemeAdapter themeAdapter = new ScenicThemeAdapter(getContext(), mScenicBeans);
                     homeThemeRecy.setAdapter(themeAdapter);
                     themeAdapter.notifyDataSetChanged();
                     // One Intent is shared by all clicks on this adapter. Each click overwrites
                     // the "URL" extra before starting the activity.
                     Intent intent = new Intent(getContext(), SceneDetailActivity.class);
-                    themeAdapter.setOnItemClickListener(new PrefiDEtailaverticaldapter.OnItemClickListener() {
+                    themeAdapter.setOnItemClickListener(new ScenicThemeAdapter.OnItemClickListener() {
                         @Override
                         public void onItemClick(View view, int position, String scenicName) {
                             // Reads from mScenicBeans. That field is replaced on the next response,

@@ -40,7 +40,7 @@ import com.solvero.hebi.tourism.bean.AllCardBean;
 import com.solvero.hebi.tourism.bean.Area_recommedeBean;
 import com.solvero.hebi.tourism.bean.IconMainBean;
 import com.solvero.hebi.tourism.bean.MoreScenicBean;
-import com.solvero.hebi.tourism.prepaid_card.views.PrefiDEtailaverticaldapter;
+import com.solvero.hebi.tourism.prepaid_card.views.ScenicThemeAdapter;
 import com.solvero.hebi.tourism.util.IconJumpUtils;
 import com.solvero.hebi.tourism.util.TourismCommonutils;
 import com.solvero.hebi.work.model.WorkModel;
@@ -409,14 +409,14 @@ public class WorkFragment extends MVPFragment<NetPresenter, WorkModel> {
                 if (moreScenicBean != null && scenicCode == 200) {
                     List<MoreScenicBean.DataBean> data = moreScenicBean.getData();
                     mScenicBeans.addAll(data);
-                    PrefiDEtailaverticaldapter themeAdapter = new PrefiDEtailaverticaldapter(getContext(), mScenicBeans);
+                    ScenicThemeAdapter themeAdapter = new ScenicThemeAdapter(getContext(), mScenicBeans);
                     // A new adapter is made for each type-41 response, replacing the previous list
                     // and its click handler.
                     homeThemeRecy.setAdapter(themeAdapter);
                     themeAdapter.notifyDataSetChanged();
                     //----------------跳转----------------
                     Intent intent = new Intent(getContext(), SceneDetailActivity.class);
-                    themeAdapter.setOnItemClickListener(new PrefiDEtailaverticaldapter.OnItemClickListener() {
+                    themeAdapter.setOnItemClickListener(new ScenicThemeAdapter.OnItemClickListener() {
                         @Override
                         public void onItemClick(View view, int position, String scenicName) {
                             String sceneDetailUrl = mScenicBeans.get(position).getSceneDetailUrl();

@@ -17,11 +17,11 @@ import java.util.List;
 /**
  * Theme strip: the name of each scenic theme; a tap reports the position and the name.
  */
-public class PrefiDEtailaverticaldapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public class ScenicThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private final List<MoreScenicBean.DataBean> mData;
     private OnItemClickListener mListener;
 
-    public PrefiDEtailaverticaldapter(Context context, List<MoreScenicBean.DataBean> data) {
+    public ScenicThemeAdapter(Context context, List<MoreScenicBean.DataBean> data) {
         mData = data;
     }
 
