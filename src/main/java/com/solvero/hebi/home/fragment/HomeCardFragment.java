@@ -53,7 +53,7 @@ public class HomeCardFragment extends MVPFragment<NetPresenter, NewsInfoModel> {
 
     private NewsBean newsBean;
     private NewsSvBean newsSvBean;
-    private List<NewsSvBean.Data> fruitList = new ArrayList<>();
+    private List<NewsSvBean.Data> rowList = new ArrayList<>();
     private int leftPage = 1;
 
 
@@ -94,10 +94,10 @@ public class HomeCardFragment extends MVPFragment<NetPresenter, NewsInfoModel> {
         SmartRefresh.setEnableRefresh(false);
         SmartRefresh.setEnableLoadMore(true);
         recyclerView.addItemDecoration(new SpaceItemDecorationNews(50));
-        // The adapter shares the fruitList instance, so the view changes only through in-place
-        // edits followed by notifyDataSetChanged. Assigning a new list to fruitList would leave
+        // The adapter shares the rowList instance, so the view changes only through in-place
+        // edits followed by notifyDataSetChanged. Assigning a new list to rowList would leave
         // the adapter showing the old one.
-        mAdapter = new NewsInfoAdapter(getActivity(), fruitList);
+        mAdapter = new NewsInfoAdapter(getActivity(), rowList);
         recyclerView.setAdapter(mAdapter);
         Intent intent = new Intent(getContext(), NewsHome_DetailsActivty.class);
 
@@ -105,7 +105,7 @@ public class HomeCardFragment extends MVPFragment<NetPresenter, NewsInfoModel> {
             mAdapter.setOnItemClickListener(new NewsInfoAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClickOne(View v, int position) {
-                    NewsSvBean.Data data = fruitList.get(position);
+                    NewsSvBean.Data data = rowList.get(position);
                     // Like the other three handlers, a row without this entry ignores the tap.
                     if (data.getList().isEmpty()) {
                         return;
@@ -142,7 +142,7 @@ public class HomeCardFragment extends MVPFragment<NetPresenter, NewsInfoModel> {
 
                 @Override
                 public void onItemClickTwo(View v, int position) {
-                    NewsSvBean.Data data = fruitList.get(position);
+                    NewsSvBean.Data data = rowList.get(position);
                     // Same rules as entry one, applied to index 1. Rows with a single entry ignore
                     // this tap.
                     if (data.getList().size() > 1) {
@@ -171,7 +171,7 @@ public class HomeCardFragment extends MVPFragment<NetPresenter, NewsInfoModel> {
 
                 @Override
                 public void onItemClickThree(View v, int position) {
-                    NewsSvBean.Data data = fruitList.get(position);
+                    NewsSvBean.Data data = rowList.get(position);
                     if (data.getList().size() > 2) {
                         NewsSvBean.ListData listData = data.getList().get(2);
                         //判断跳转登录 以及原生入口还是H5链接
@@ -199,7 +199,7 @@ public class HomeCardFragment extends MVPFragment<NetPresenter, NewsInfoModel> {
 
                 @Override
                 public void onItemClickFour(View v, int position) {
-                    NewsSvBean.Data data = fruitList.get(position);
+                    NewsSvBean.Data data = rowList.get(position);
                     if (data.getList().size() > 3) {
                         NewsSvBean.ListData listData = data.getList().get(3);
                         //判断跳转登录 以及原生入口还是H5链接
@@ -238,10 +238,10 @@ public class HomeCardFragment extends MVPFragment<NetPresenter, NewsInfoModel> {
     @Override
     protected void initData() {
         super.initData();
-        if (fruitList != null) {
+        if (rowList != null) {
             // Cleared before the request because onResponse only appends. Without this a reload
             // would duplicate rows.
-            fruitList.clear();
+            rowList.clear();
         }
 
         //用户选择的市
@@ -274,17 +274,14 @@ public class HomeCardFragment extends MVPFragment<NetPresenter, NewsInfoModel> {
 
                 // The whole response is cached as JSON under mChannelId + "info" whatever its
                 // code. With a null channel id the key becomes "nullinfo".
-                Gson gson = new Gson();
-                String obj = gson.toJson(newsSvBean);
-                SpUtil.setParam(mChannelId + "info", obj);
+                SpUtil.setParam(mChannelId + "info", new Gson().toJson(newsSvBean));
 
                 // Rows are added only for code 200 with non-null data. Otherwise the list stays as
                 // it was.
                 if (newsSvBean.getCode() == 200) {
                     if (newsSvBean.getData() != null) {
-                        List<NewsSvBean.Data> dataList =  newsSvBean.getData();
                         // Appends, relying on initData having cleared the list first.
-                        fruitList.addAll(dataList);
+                        rowList.addAll(newsSvBean.getData());
                         mAdapter.notifyDataSetChanged();
                     }
                 }

@@ -18,7 +18,6 @@ import com.solvero.hebi.home.adapter.NewsSvInfoAdapter;
 import com.solvero.hebi.home.definition.SpaceItemDecorationNews;
 import com.solvero.hebi.tourism.bean.NewsSvBean;
 import com.solvero.hebi.tourism.smart_medicine.model.NewsInfoModel;
-import com.google.gson.Gson;
 import com.smarttop.library.utils.LogUtil;
 
 import java.util.ArrayList;
@@ -43,7 +42,7 @@ public class HomeInServiceFragment extends MVPFragment<NetPresenter, NewsInfoMod
     private int mPageSize = 10;
 
     private NewsSvBean newsSvBean;
-    private List<NewsSvBean.Data> fruitList = new ArrayList<>();
+    private List<NewsSvBean.Data> rowList = new ArrayList<>();
 
     public static HomeInServiceFragment newInstance(String tab, String channelId, int type) {
         HomeInServiceFragment fragment = new HomeInServiceFragment();
@@ -62,20 +61,19 @@ public class HomeInServiceFragment extends MVPFragment<NetPresenter, NewsInfoMod
         // rebuilds the list to exactly three blank rows.
         if (isVisibleToUser && orderStatus != null) {
             //相当于Fragment的onResume
-            if (fruitList != null) {
+            if (rowList != null) {
                 // Clearing first keeps repeated visibility changes from growing the list past
                 // three.
-                fruitList.clear();
+                rowList.clear();
             }
 
-            Gson gson = new Gson();
             //三个空的占位条目
             List<NewsSvBean.Data> dataList = new ArrayList<>();
             dataList.add(new NewsSvBean.Data());
             dataList.add(new NewsSvBean.Data());
             dataList.add(new NewsSvBean.Data());
 
-            fruitList.addAll(dataList);
+            rowList.addAll(dataList);
             mAdapter.notifyDataSetChanged();
             Log.e(orderStatus, "我不等于null");
         }
@@ -91,7 +89,7 @@ public class HomeInServiceFragment extends MVPFragment<NetPresenter, NewsInfoMod
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
 
         recyclerView.addItemDecoration(new SpaceItemDecorationNews(50));
-        mAdapter = new NewsSvInfoAdapter(getActivity(), fruitList);
+        mAdapter = new NewsSvInfoAdapter(getActivity(), rowList);
         recyclerView.setAdapter(mAdapter);
         Intent intent = new Intent(getContext(), NewsHome_DetailsActivty.class);
 
@@ -99,8 +97,6 @@ public class HomeInServiceFragment extends MVPFragment<NetPresenter, NewsInfoMod
             mAdapter.setOnItemClickListener(new NewsSvInfoAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(View v, int position) {
-                    // position must lie within fruitList, and the row content is not used.
-                    NewsSvBean.Data data = fruitList.get(position);
                     showShortToast("该功能暂未开通，敬请期待");
                 }
             });
@@ -112,8 +108,8 @@ public class HomeInServiceFragment extends MVPFragment<NetPresenter, NewsInfoMod
     @Override
     protected void initData() {
         super.initData();
-        if (fruitList != null) {
-            fruitList.clear();
+        if (rowList != null) {
+            rowList.clear();
         }
 
         // Only clears the list. Rows come from the visibility hint or a 46 response.
@@ -138,8 +134,6 @@ public class HomeInServiceFragment extends MVPFragment<NetPresenter, NewsInfoMod
             case 46:
                 newsSvBean = (NewsSvBean) response[0];
 
-                Gson gson = new Gson();
-
                 //不使用返回数据，添加三个空的占位条目
                 List<NewsSvBean.Data> dataList = new ArrayList<>();
                 // The response body is ignored. Three blank rows are appended on top of any rows
@@ -147,7 +141,7 @@ public class HomeInServiceFragment extends MVPFragment<NetPresenter, NewsInfoMod
                 dataList.add(new NewsSvBean.Data());
                 dataList.add(new NewsSvBean.Data());
                 dataList.add(new NewsSvBean.Data());
-                fruitList.addAll(dataList);
+                rowList.addAll(dataList);
                 mAdapter.notifyDataSetChanged();
 
 

@@ -53,7 +53,7 @@ public class HomeInformationFragment extends MVPFragment<NetPresenter, NewsInfoM
 
     private NewsBean newsBean;
     private NewsSvBean newsSvBean;
-    private List<NewsSvBean.Data> fruitList = new ArrayList<>();
+    private List<NewsSvBean.Data> rowList = new ArrayList<>();
 
     /**
      * Arguments are read back in initView. Without them, tab and channel id stay null.
@@ -92,10 +92,10 @@ public class HomeInformationFragment extends MVPFragment<NetPresenter, NewsInfoM
         SmartRefresh.setEnableRefresh(false);
         SmartRefresh.setEnableLoadMore(true);
         recyclerView.addItemDecoration(new SpaceItemDecorationNews(50));
-        // The adapter shares the fruitList instance, so rows change only through in-place edits
-        // followed by notifyDataSetChanged. A new list assigned to fruitList would not reach the
+        // The adapter shares the rowList instance, so rows change only through in-place edits
+        // followed by notifyDataSetChanged. A new list assigned to rowList would not reach the
         // adapter.
-        mAdapter = new NewsInfoAdapter(getActivity(), fruitList);
+        mAdapter = new NewsInfoAdapter(getActivity(), rowList);
         recyclerView.setAdapter(mAdapter);
         Intent intent = new Intent(getContext(), NewsHome_DetailsActivty.class);
 
@@ -103,7 +103,7 @@ public class HomeInformationFragment extends MVPFragment<NetPresenter, NewsInfoM
             mAdapter.setOnItemClickListener(new NewsInfoAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClickOne(View v, int position) {
-                    NewsSvBean.Data data = fruitList.get(position);
+                    NewsSvBean.Data data = rowList.get(position);
                     // Like the other handlers, a row without this entry ignores the tap.
                     if (data.getList().isEmpty()) {
                         return;
@@ -141,7 +141,7 @@ public class HomeInformationFragment extends MVPFragment<NetPresenter, NewsInfoM
 
                 @Override
                 public void onItemClickTwo(View v, int position) {
-                    NewsSvBean.Data data = fruitList.get(position);
+                    NewsSvBean.Data data = rowList.get(position);
                     // Same rules at index 1. Shorter rows ignore the tap.
                     if (data.getList().size() > 1) {
                         NewsSvBean.ListData listData = data.getList().get(1);
@@ -169,7 +169,7 @@ public class HomeInformationFragment extends MVPFragment<NetPresenter, NewsInfoM
 
                 @Override
                 public void onItemClickThree(View v, int position) {
-                    NewsSvBean.Data data = fruitList.get(position);
+                    NewsSvBean.Data data = rowList.get(position);
                     if (data.getList().size() > 2) {
                         NewsSvBean.ListData listData = data.getList().get(2);
                         //判断跳转登录 以及原生入口还是H5链接
@@ -197,7 +197,7 @@ public class HomeInformationFragment extends MVPFragment<NetPresenter, NewsInfoM
 
                 @Override
                 public void onItemClickFour(View v, int position) {
-                    NewsSvBean.Data data = fruitList.get(position);
+                    NewsSvBean.Data data = rowList.get(position);
                     if (data.getList().size() > 3) {
                         NewsSvBean.ListData listData = data.getList().get(3);
                         //判断跳转登录 以及原生入口还是H5链接
@@ -236,9 +236,9 @@ public class HomeInformationFragment extends MVPFragment<NetPresenter, NewsInfoM
     @Override
     protected void initData() {
         super.initData();
-        if (fruitList != null) {
+        if (rowList != null) {
             // Cleared before the request because onResponse only appends.
-            fruitList.clear();
+            rowList.clear();
         }
         //用户选择的市
         String pickedCityCode = (String) SpUtil.getParam("picked_city_code", "411000");
@@ -266,18 +266,15 @@ public class HomeInformationFragment extends MVPFragment<NetPresenter, NewsInfoM
             case 46:
                 newsSvBean = (NewsSvBean) response[0];
 
-                Gson gson = new Gson();
                 // The response is cached as JSON under mChannelId + "info" before its code is
                 // checked. A null channel id yields the key "nullinfo".
-                String obj = gson.toJson(newsSvBean);
-                SpUtil.setParam(mChannelId + "info", obj);
+                SpUtil.setParam(mChannelId + "info", new Gson().toJson(newsSvBean));
 
                 // Rows are added only for code 200 with non-null data. Other responses leave the
                 // list unchanged.
                 if (newsSvBean.getCode() == 200) {
                     if (newsSvBean.getData() != null) {
-                        List<NewsSvBean.Data> dataList = newsSvBean.getData();
-                        fruitList.addAll(dataList);
+                        rowList.addAll(newsSvBean.getData());
                         mAdapter.notifyDataSetChanged();
                     }
                 }
