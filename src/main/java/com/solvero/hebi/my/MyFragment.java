@@ -198,7 +198,6 @@ public class MyFragment extends MVPFragment<NetPresenter, MyModel> {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Every entry here opens the follow list; the array holds a single entry.
-                MyServicesBean bean = (MyServicesBean) adapter.getData().get(position);
                 if (AppUtils.checkIsLogin()) {
                     ActivityUtils.jumpToActivity(getContext(), MyFollowActivity.class, null);
                 } else {   //跳转登录
