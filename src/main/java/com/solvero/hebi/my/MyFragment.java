@@ -207,9 +207,9 @@ public class MyFragment extends MVPFragment<NetPresenter, MyModel> {
             }
         });
         // In a horizontal grid the span count is the number of rows.
-        GridLayoutManager manager1 = new GridLayoutManager(getContext(), 5);
-        manager1.setOrientation(GridLayoutManager.HORIZONTAL);
-        other_services_rv.setLayoutManager(manager1);
+        GridLayoutManager otherManager = new GridLayoutManager(getContext(), 5);
+        otherManager.setOrientation(GridLayoutManager.HORIZONTAL);
+        other_services_rv.setLayoutManager(otherManager);
         otherAdapter = new MyServicesOtherAdapter(getContext());
         otherAdapter.setNewData(otherServicesList);
         other_services_rv.setAdapter(otherAdapter);
@@ -358,26 +358,26 @@ public class MyFragment extends MVPFragment<NetPresenter, MyModel> {
                 }
                 break;
             case 22:
-                GetIsRealNameBean bean1 = (GetIsRealNameBean) obj[0];
-                if (bean1.getCode() == 200) {
-                    jumpWhereRealName(bean1.getData());
+                GetIsRealNameBean realNameBean = (GetIsRealNameBean) obj[0];
+                if (realNameBean.getCode() == 200) {
+                    jumpWhereRealName(realNameBean.getData());
                 }
 
                 break;
             case 102:
-                MyStatisticsBean bean2 = (MyStatisticsBean) obj[0];
-                if (bean2 != null && bean2.getCode() == 200) {
-                    MyStatisticsBean.DataBean data2 = bean2.getData();
-                    String orderAmountDay = data2.getOrderAmountDay();
-                    String careCount = data2.getCareCount();
-                    String inviteCount = data2.getInviteCount();
-                    String shopId = data2.getShopId();
+                MyStatisticsBean statisticsBean = (MyStatisticsBean) obj[0];
+                if (statisticsBean != null && statisticsBean.getCode() == 200) {
+                    MyStatisticsBean.DataBean statistics = statisticsBean.getData();
+                    String orderAmountDay = statistics.getOrderAmountDay();
+                    String careCount = statistics.getCareCount();
+                    String inviteCount = statistics.getInviteCount();
+                    String shopId = statistics.getShopId();
 
                     Log.d(TAG, "MINE_MESSAGE666: " + orderAmountDay + careCount + shopId + inviteCount);
 
                     // Posted sticky so that subscribers registering later still receive the latest
                     // statistics.
-                    EventBus.getDefault().postSticky(data2);
+                    EventBus.getDefault().postSticky(statistics);
                     Bundle bundle = new Bundle();
                     if (orderAmountDay != null){
                         bundle.putString("OrderAmountDay", orderAmountDay);
@@ -511,7 +511,7 @@ public class MyFragment extends MVPFragment<NetPresenter, MyModel> {
 
 
     private void initScrollView() {
-        appBarLayout.addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) (appBarLayout, verticalOffset) -> {
+        appBarLayout.addOnOffsetChangedListener((appBarLayout, verticalOffset) -> {
             // verticalOffset is 0 when fully expanded and goes negative while collapsing, so
             // equality with the negated total range means fully collapsed.
             if ((appBarLayout.getTotalScrollRange() == -verticalOffset)) {
