@@ -30,12 +30,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs S1-S3: the app's start, the sign-in stand-in, the server URLs. */
+/** The app's start, the sign-in stand-in, the server URLs. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
     @Test
-    public void s1_mainShowsFiveTabsAndPages() {
+    public void mainShowsFiveTabsAndPages() {
         HostConfig.getInstance().init(HostConfig.LOCAL);
         RuntimeEnvironment.getApplication().onCreate();
         MainActivity activity = Harness.launch();
@@ -55,7 +55,7 @@ public class StartTest {
     }
 
     @Test
-    public void s2_loginFromMyTab() {
+    public void loginFromMyTab() {
         MainActivity main = Harness.launch();
         Harness.click(Harness.tab(main, 4).getView().findViewById(R.id.my_collect));
         Intent intent = Harness.nextStarted();
@@ -78,7 +78,7 @@ public class StartTest {
     }
 
     @Test
-    public void s3_hostByEnvironmentAndServerSetting() {
+    public void hostByEnvironmentAndServerSetting() {
         String saved = System.getProperty("hebi.server");
         try {
             HostConfig.getInstance().init(HostConfig.LOCAL);

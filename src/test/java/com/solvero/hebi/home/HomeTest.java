@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs H1-H4: the home card lists, their taps and the blank service rows. */
+/** The home card lists, their taps and the blank service rows. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
     private static final int[] ENTRY = {R.id.news_entry_one, R.id.news_entry_two,
@@ -47,7 +47,7 @@ public class HomeTest {
     }
 
     @Test
-    public void h1_informationShowsRowsAndCachesThem() {
+    public void informationShowsRowsAndCachesThem() {
         RecyclerView rows = rows(Harness.tab(Harness.launch(), 0).getView(), 2);
         assertEquals("鹤壁新闻", entry(rows, 0, 0).getText().toString());
         assertEquals("预约挂号", entry(rows, 0, 3).getText().toString());
@@ -61,7 +61,7 @@ public class HomeTest {
     }
 
     @Test
-    public void h2_lifeNewsPageShowsPickedCityCards() {
+    public void lifeNewsPageShowsPickedCityCards() {
         RecyclerView rows = rows(Harness.tab(Harness.launch(), 2).getView(), 1);
         assertEquals("城市资讯", entry(rows, 0, 0).getText().toString());
         assertEquals(View.INVISIBLE, entry(rows, 0, 2).getVisibility());
@@ -71,7 +71,7 @@ public class HomeTest {
     }
 
     @Test
-    public void h3_entryTapsFollowLoginTypeIdAndRowLength() {
+    public void entryTapsFollowLoginTypeIdAndRowLength() {
         RecyclerView rows = rows(Harness.tab(Harness.launch(), 0).getView(), 2);
         assertEquals(LoginActivity.class.getName(), tap(rows, 0, 0));
         Harness.login(1001, "13812345678");
@@ -91,7 +91,7 @@ public class HomeTest {
     }
 
     @Test
-    public void h4_serviceShowsThreeBlankRowsEachTimeAndToasts() {
+    public void serviceShowsThreeBlankRowsEachTimeAndToasts() {
         MainActivity activity = Harness.launch();
         View page = Harness.tab(activity, 1).getView();
         rows(page, 3);

@@ -35,7 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs L1-L8: the Life tab's loads, taps and header fade. */
+/** The Life tab's loads, taps and header fade. */
 @RunWith(RobolectricTestRunner.class)
 public class LifeTest {
 
@@ -61,7 +61,7 @@ public class LifeTest {
     }
 
     @Test
-    public void l1_visibleLoadsEveryPart() {
+    public void visibleLoadsEveryPart() {
         LifeFragment f = open(5);
         assertEquals(4, ((GridLayoutManager) f.homeOneRecy.getLayoutManager()).getSpanCount());
         assertEquals("https://img.hebi.invalid/banner1.png", banner(f).getImgUrl());
@@ -71,7 +71,7 @@ public class LifeTest {
     }
 
     @Test
-    public void l1_failedAnswersToastOrKeepTheOldList() {
+    public void failedAnswersToastOrKeepTheOldList() {
         LifeFragment f = open(5);
         new LifeModel().getData(f, 9, "999999", 0, 0);
         new LifeModel().getData(f, 39, "\u6dc7\u53bf");
@@ -81,7 +81,7 @@ public class LifeTest {
     }
 
     @Test
-    public void l1_fewIconsNarrowTheGridAndNoBannerFallsBack() {
+    public void fewIconsNarrowTheGridAndNoBannerFallsBack() {
         SpAllUtil.setParam("picked_city_code", "410600");
         LifeFragment f = open(2);
         assertEquals(2, ((GridLayoutManager) f.homeOneRecy.getLayoutManager()).getSpanCount());
@@ -89,7 +89,7 @@ public class LifeTest {
     }
 
     @Test
-    public void l2_iconTapRoutesByType() {
+    public void iconTapRoutesByType() {
         LifeFragment f = open(5);
         assertEquals(LoginActivity.class.getName(), screen(Harness.tapOpens(f.homeOneRecy.getChildAt(0))));
         Harness.login(1001, "13812345678");
@@ -104,14 +104,14 @@ public class LifeTest {
     }
 
     @Test
-    public void l3_cardPackageTapOpensCardBag() {
+    public void cardPackageTapOpensCardBag() {
         Intent started = Harness.tapOpens(open(5).homeLiveRecy.getChildAt(0));
         assertEquals(CardBagActivity.class.getName(), screen(started));
         assertEquals(11, started.getIntExtra("id", 0));
     }
 
     @Test
-    public void l4_nearbyCardTapOpensCardWithItsValues() {
+    public void nearbyCardTapOpensCardWithItsValues() {
         Intent started = Harness.tapOpens(open(5).rlvAvailableNearby.getChildAt(0));
         assertEquals(Coupon_CodeActivity.class.getName(), screen(started));
         assertEquals(1, started.getIntExtra("status", -1));
@@ -125,14 +125,14 @@ public class LifeTest {
     }
 
     @Test
-    public void l5_themeTapOpensSceneDetail() {
+    public void themeTapOpensSceneDetail() {
         Intent started = Harness.tapOpens(open(5).homeThemeRecy.getChildAt(1));
         assertEquals(SceneDetailActivity.class.getName(), screen(started));
         assertEquals("https://scenic.hebi.invalid/gulingshan", started.getStringExtra("URL"));
     }
 
     @Test
-    public void l6_couponIconNeedsLogin() {
+    public void couponIconNeedsLogin() {
         LifeFragment f = open(5);
         assertEquals(LoginActivity.class.getName(), screen(Harness.tapOpens(f.healthy_top)));
         Harness.login(1001, "13812345678");
@@ -140,7 +140,7 @@ public class LifeTest {
     }
 
     @Test
-    public void l7_serviceEntriesNeedLoginThenOpenTheirScreens() {
+    public void serviceEntriesNeedLoginThenOpenTheirScreens() {
         View page = open(5).getView();
         int[] ids = {R.id.zhi_nan, R.id.electronics_rl, R.id.electronics_health_code, R.id.driver_card_rl,
                 R.id.driving_rl, R.id.credit_business, R.id.credit_money, R.id.ly_serch};
@@ -162,7 +162,7 @@ public class LifeTest {
     }
 
     @Test
-    public void l8_collapsingFadesTheHeaderIn() {
+    public void collapsingFadesTheHeaderIn() {
         LifeFragment f = open(5);
         f.appBarLayout.setExpanded(false, false);
         Harness.idle();

@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
-/** Jobs M1-M9: the My tab's header, profile, entries, events and app bar. */
+/** The My tab's header, profile, entries, events and app bar. */
 @RunWith(RobolectricTestRunner.class)
 public class MyTest {
     private UserInfoBean user;
@@ -82,7 +82,7 @@ public class MyTest {
     }
 
     @Test
-    public void m1_headerByLoginState() {
+    public void headerByLoginState() {
         MyFragment f = open();
         assertEquals("未登录", f.my_name.getText().toString());
         assertEquals("未登录", f.toolbar_title.getText().toString());
@@ -97,7 +97,7 @@ public class MyTest {
     }
 
     @Test
-    public void m2_resumeLoadsProfile() {
+    public void resumeLoadsProfile() {
         loggedIn();
         assertEquals("张三", UserDBManager.getInstance(null).getUser().getUserName());
         assertEquals("HB1001", SpAllUtil.getParam("inviteCode", ""));
@@ -108,7 +108,7 @@ public class MyTest {
     }
 
     @Test
-    public void m3_pullToRefreshAsksProfileAndStatistics() {
+    public void pullToRefreshAsksProfileAndStatistics() {
         MyFragment f = loggedIn();
         f.my_name.setText("");
         View pull = f.mine_samrt;
@@ -124,7 +124,7 @@ public class MyTest {
     }
 
     @Test
-    public void m4_serviceEntriesBehindLogin() {
+    public void serviceEntriesBehindLogin() {
         MyFragment f = loggedIn();
         routes(new View[]{f.my_services_rv.getChildAt(0), f.other_services_rv.getChildAt(0),
                 f.other_services_rv.getChildAt(1), f.other_services_rv.getChildAt(2),
@@ -134,7 +134,7 @@ public class MyTest {
     }
 
     @Test
-    public void m5_headerButtonsBehindLogin() {
+    public void headerButtonsBehindLogin() {
         View v = loggedIn().getView();
         int[] ids = {R.id.iv_setting, R.id.iv_customer, R.id.my_info, R.id.ll_head, R.id.iv_title_right,
                 R.id.my_into, R.id.my_collect, R.id.my_order};
@@ -148,7 +148,7 @@ public class MyTest {
     }
 
     @Test
-    public void m6_certificationByRealNameStatus() {
+    public void certificationByRealNameStatus() {
         View go = loggedIn().getView().findViewById(R.id.go_authentication);
         Harness.click(go);
         assertEquals(UploadSelfieActivity.class.getName(), awaitStart().getComponent().getClassName());
@@ -160,7 +160,7 @@ public class MyTest {
     }
 
     @Test
-    public void m7_stickyEventsRefreshHeader() {
+    public void stickyEventsRefreshHeader() {
         MyFragment f = loggedIn();
         store("李雷");
         EventBus.getDefault().postSticky("nickname");
@@ -175,7 +175,7 @@ public class MyTest {
     }
 
     @Test
-    public void m8_shownAgainReloadsHeader() {
+    public void shownAgainReloadsHeader() {
         MyFragment f = loggedIn();
         store("李雷");
         f.onHiddenChanged(false);
@@ -183,7 +183,7 @@ public class MyTest {
     }
 
     @Test
-    public void m9_collapseSwapsHeader() {
+    public void collapseSwapsHeader() {
         MyFragment f = open();
         f.appBarLayout.setExpanded(false, false);
         Harness.idle();

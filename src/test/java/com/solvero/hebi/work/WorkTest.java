@@ -32,7 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs W1-W5: the Work tab loaded from the stand-in server, its taps and its sizes. */
+/** The Work tab loaded from the stand-in server, its taps and its sizes. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkTest {
 
@@ -48,7 +48,7 @@ public class WorkTest {
     }
 
     @Test
-    public void w1_openingLoadsIconsThemesNearby() {
+    public void openingLoadsIconsThemesNearby() {
         WorkFragment f = open();
         assertEquals(3, ((GridLayoutManager) f.work_one_recy.getLayoutManager()).getSpanCount());
         new WorkModel().getData(f, 39, "淇县");
@@ -60,7 +60,7 @@ public class WorkTest {
     }
 
     @Test
-    public void w2_iconNearbyAndThemeTaps() {
+    public void iconNearbyAndThemeTaps() {
         Harness.login(1001, "13812345678");
         WorkFragment f = open();
         RecyclerView icons = f.work_one_recy;
@@ -85,7 +85,7 @@ public class WorkTest {
     }
 
     @Test
-    public void w3_webEntriesOpenPagesWithLoginCheck() {
+    public void webEntriesOpenPagesWithLoginCheck() {
         Harness.login(1001, "13812345678");
         View root = open().getView();
         int[] ids = {R.id.work_theme_lin, R.id.good_bad_iv, R.id.solicitation_survey_iv,
@@ -107,7 +107,7 @@ public class WorkTest {
     }
 
     @Test
-    public void w4_moduleEntriesOpenTheirScreens() {
+    public void moduleEntriesOpenTheirScreens() {
         View root = open().getView();
         int[] ids = {R.id.work_moudle_school, R.id.work_module_buy_car, R.id.work_module_buy_house,
                 R.id.work_module_marry, R.id.work_module_baby, R.id.work_module_old,
@@ -121,7 +121,7 @@ public class WorkTest {
     }
 
     @Test
-    public void w5_headerAndThemeSizesToolbarFade() {
+    public void headerAndThemeSizesToolbarFade() {
         WorkFragment f = open();
         float density = f.getResources().getDisplayMetrics().density;
         assertEquals((int) (170 * density + 0.5f) + StatusBarManager.getStatusBarHeight(f.getContext()),
