@@ -545,7 +545,7 @@ public class LifeFragment extends MVPFragment<NetPresenter, LifeModel> {
                 // Type 0 opens the item URL in a web view, titled with the icon name, but only
                 // when the URL is non-empty. Type 1 routes by sign, but only when the id is
                 // non-zero. Any other type is ignored.
-                if ((dataBean.getType() == 0)) {
+                if (dataBean.getType() == 0) {
                     if (!TextUtils.isEmpty(dataBean.getUrl())) {
                         Intent intent = new Intent(getContext(), WebViewActivity.class);
                         intent.putExtra("url", dataBean.getUrl());

@@ -514,7 +514,7 @@ public class MyFragment extends MVPFragment<NetPresenter, MyModel> {
         appBarLayout.addOnOffsetChangedListener((appBarLayout, verticalOffset) -> {
             // verticalOffset is 0 when fully expanded and goes negative while collapsing, so
             // equality with the negated total range means fully collapsed.
-            if ((appBarLayout.getTotalScrollRange() == -verticalOffset)) {
+            if (appBarLayout.getTotalScrollRange() == -verticalOffset) {
                 //当前状态是折叠的，实现自己的代码
                 if (!isBottom) {
                     isBottom = true;
